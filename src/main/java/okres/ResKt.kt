@@ -16,9 +16,9 @@ inline fun <Ok, Err> Res<Ok, Err>.onErr(action: (Err) -> Unit): Res<Ok, Err> {
 }
 
 /**
- * The transform must return the same type, so the value type never changes here.
+ * The transform may change the value's type; an Err passes through unchanged.
  */
-inline fun <Ok, Err> Res<Ok, Err>.map(transform: (Ok) -> Ok): Res<Ok, Err> = when (this) {
+inline fun <Ok, Err, Ok2> Res<Ok, Err>.map(transform: (Ok) -> Ok2): Res<Ok2, Err> = when (this) {
     is Res.Ok -> Res.Ok(transform(value))
     is Res.Err -> this
 }
