@@ -5,7 +5,7 @@ package okres
 val <Ok> Ok.ok get() = Res.Ok(this)
 val <Err> Err.err get() = Res.Err(this)
 
-inline fun <Ok, Er> Res<Ok, Er>.onOk(action: (Ok) -> Unit): Res<Ok, Er> {
+inline fun <Ok, Err> Res<Ok, Err>.onOk(action: (Ok) -> Unit): Res<Ok, Err> {
     if (this is Res.Ok) action(value)
     return this
 }
