@@ -32,6 +32,6 @@ inline fun <Ok, Err, Err2> Res<Ok, Err>.mapErr(block: (Err) -> Err2): Res<Ok, Er
  * An Err passes through unchanged and nextBlock never runs.
  */
 inline fun <Ok,Err,Ok2> Res<Ok, Err>.andThen(nextBlock: (Ok)-> Res<Ok2,Err>): Res<Ok2, Err> = when (this) {
-    is Res.Ok -> nextBlock(this.value)
+    is Res.Ok -> nextBlock(value)
     is Res.Err -> this
 }
